@@ -12,7 +12,7 @@ open class BaseActivity : AppCompatActivity() {
      * Built when the activity object is constructed, so each activity subclass holds its own
      * service proxy.
      */
-    val apiMethods = RetrofitClient.getRetrofitInstance().create(RetrofitClient.Methods::class.java)
+    val apiMethods = RetrofitClient.retrofitInstance.create(RetrofitClient.Methods::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

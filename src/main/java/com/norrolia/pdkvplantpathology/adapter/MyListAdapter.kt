@@ -77,12 +77,12 @@ class MyListAdapter<T>(private val listdata :ArrayList<Data<T>>  ,private var cl
             }
             Project::class ->{
                 val data = myListData.attributes as Project;
-                holder.imageView.loadImageFromUrlPath(data.images?.data?.get(0)?.attributes?.url)
+                loadImageFromUrlPath(holder.imageView, data.images?.data?.get(0)?.attributes?.url)
                 data.name
             }
             Product::class ->{
                 val data = myListData.attributes as Product;
-                holder.imageView.loadImageFromUrlPath(data.images?.data?.get(0)?.attributes?.url)
+                loadImageFromUrlPath(holder.imageView, data.images?.data?.get(0)?.attributes?.url)
                 data.name
             }
             ProjectDetailOption::class ->{

@@ -90,8 +90,8 @@ class CropsFragment : BaseFragment() {
      * An empty list shows the coming-soon message in place of the list. It runs on every emission,
      * so later data hides the message again.
      */
-    private fun showHideComingsoonMsg(cropData: List<Any>) {
-        if(cropData.isEmpty()){
+    private fun showHideComingsoonMsg(cropData: List<Any>?) {
+        if(cropData.isNullOrEmpty()){
             comingSoonMsg.visibility = View.VISIBLE
         }else{
             comingSoonMsg.visibility = View.GONE

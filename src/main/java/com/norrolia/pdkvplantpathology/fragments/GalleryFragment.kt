@@ -83,7 +83,7 @@ class GalleryFragment : BaseFragment() {
             } else {
                 // Observes with the activity as owner, so updates keep arriving after this view is
                 // destroyed and each fragment instance adds another observer.
-                galleryVm.imageList.observe(requireActivity()) { imgList ->
+                galleryVm.getImageList().observe(requireActivity()) { imgList ->
                     setRvData(ArrayList(imgList), homeOpt.id)
                     if (imgList.isEmpty()) {
                         comingSoon.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class GalleryFragment : BaseFragment() {
                 }
             }
         } else if (homeOpt != null && homeOpt.id == HomeOptionId.VIDEO_GALLERY) {
-            galleryVm.videoList.observe(requireActivity()) { videoList ->
+            galleryVm.getVideoList().observe(requireActivity()) { videoList ->
                 setRvData(ArrayList(videoList), homeOpt.id)
                 if (videoList.isEmpty()) {
                     comingSoon.visibility = View.VISIBLE

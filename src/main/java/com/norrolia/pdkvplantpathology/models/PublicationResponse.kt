@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class PublicationResponse {
     @SerializedName("data")
-    var data: List<Data<Publication>> = mutableListOf()
+    var data: MutableList<Data<Publication>> = mutableListOf()
 
     @SerializedName("meta")
     var meta: Meta? = Meta()

@@ -1,0 +1,6 @@
+package com.norrolia.pdkvplantpathology.models
+
+/**
+ * The "meta" part of a list response; the app reads none of its paging details.
+ */
+class Meta
