@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Android resource step of the Maven build (no Gradle or SDK here).
 
-Unpacks the Android archives in target/aars (classes into target/classes, res for aapt), pins the
+Unpacks the Android archives in target/aars (classes into target/classes, res for aapt) and the
+test ones in target/test-aars (classes into target/test-classes), pins the
 ids of the checked-in R classes in a public.xml, packs everything with Debian's aapt v1 into
 target/resources.ap_, writes the R classes the sources do not hold to target/generated-sources/r
 and the config through which Robolectric finds the apk.
@@ -57,6 +58,10 @@ def unpack_aars():
                 with open(path, "wb") as f:
                     f.write(data)
             res_dirs.append(os.path.join(out, "res"))
+    test_aars = os.path.join(TARGET, "test-aars")
+    for name in sorted(os.listdir(test_aars)) if os.path.isdir(test_aars) else []:
+        with zipfile.ZipFile(os.path.join(test_aars, name)) as aar:
+            extract_jar(aar.read("classes.jar"), os.path.join(TARGET, "test-classes"))
     return res_dirs, packages
 
 
