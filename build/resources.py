@@ -11,7 +11,7 @@ aapt v1 insists that type 0x01 is attr, while the checked-in R classes have anim
 at 0x7f03: aapt gets the two types swapped, and they are swapped back in the apk and in R.
 Usage: resources.py FRAMEWORK_RES_APK
 """
-import os, re, shutil, struct, subprocess, sys, zipfile
+import io, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -66,11 +66,10 @@ def unpack_aars():
 
 
 def extract_jar(data, classes):
-    import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith(".class") and not entry.startswith("META-INF/") and "module-info" not in entry \
-                    or re.match(r"META-INF/[^/]+\.kotlin_module$", entry):
+            class_file = entry.endswith(".class") and not entry.startswith("META-INF/") and "module-info" not in entry
+            if class_file or re.match(r"META-INF/[^/]+\.kotlin_module$", entry):
                 jar.extract(entry, classes)
 
 
