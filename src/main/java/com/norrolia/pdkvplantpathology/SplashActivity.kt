@@ -11,6 +11,8 @@ import com.norrolia.pdkvplantpathology.common.SharedPreferencesHelper
 import com.norrolia.pdkvplantpathology.databinding.ActivitySplashBinding
 
 class SplashActivity : AppCompatActivity() {
+    private val handler = Handler(Looper.myLooper()!!)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySplashBinding>(this, R.layout.activity_splash)
@@ -22,7 +24,7 @@ class SplashActivity : AppCompatActivity() {
 
         // After a five-second splash, onboarding takes priority; the login flag is only consulted
         // once onboarding is completed.
-        Handler(Looper.myLooper()!!).postDelayed({
+        handler.postDelayed({
             val startActivityIntent = if (!SharedPreferencesHelper.isGetStartedCompleted(this)) {
                 Intent(this, GetStartedActivity::class.java)
             } else {
@@ -36,5 +38,11 @@ class SplashActivity : AppCompatActivity() {
             // Finishing the splash keeps Back from returning to it.
             finish()
         }, 5000)
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash before the five seconds are up opens no other screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -30,6 +30,13 @@ abstract class BackendSupport {
         System.setProperty(RetrofitClient.API_URL_PROPERTY, server.start())
     }
 
+    /** Serves other content from here on. */
+    fun serve(json: String) {
+        server.stop()
+        server = ContentServer(File.createTempFile("content", ".json").apply { writeText(json) })
+        System.setProperty(RetrofitClient.API_URL_PROPERTY, server.start())
+    }
+
     @After
     fun stopBackend() {
         server.stop()

@@ -4,9 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.norrolia.pdkvplantpathology.adapter.GalleryAdapter
 import com.norrolia.pdkvplantpathology.fragments.GalleryFragment
+import com.norrolia.pdkvplantpathology.viewModel.GalleryViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +54,22 @@ class GalleryActivityTest : BackendSupport() {
             (0..2).map { nested.item(it).findViewById<TextView>(R.id.textView).text.toString() })
         nested.clickItem(2)
         assertTrue(zoomShown())
+        // The albums' grid let go of its observer with its view.
+        assertFalse(ViewModelProvider(gallery)[GalleryViewModel::class.java].getImageList().hasObservers())
+    }
+
+    @Test
+    fun aRecycledAlbumCardShowsItsOwnTitleAndPicture() {
+        val image = """{"attributes": {"name": "a.jpg", "url": "/uploads/a.jpg", "mime": "image/jpeg", "ext": ".jpg"}}"""
+        serve("""{"image-galleries": [{"id": 1, "attributes": {"files": {"data": [$image]}}},
+            {"id": 2, "attributes": {"name": "मेळावा", "files": {"data": [$image, $image]}}}]}""")
+        val albums = launchApp().openHomeOption(4).awaitList()
+        val card = albums.findViewHolderForAdapterPosition(0) as GalleryAdapter.ViewHolder
+        assertEquals(View.GONE, card.binding.textView.visibility)
+
+        (albums.adapter as GalleryAdapter).onBindViewHolder(card, 1)
+        assertEquals(View.VISIBLE, card.binding.textView.visibility)
+        assertEquals(R.drawable.images, shadowOf(card.binding.imageView.drawable).createdFromResId)
     }
 
     @Test

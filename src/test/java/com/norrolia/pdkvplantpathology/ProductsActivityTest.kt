@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrolia.pdkvplantpathology.fragments.CropsFragment
@@ -14,8 +15,12 @@ import com.norrolia.pdkvplantpathology.fragments.PdfViewFragment
 import com.norrolia.pdkvplantpathology.models.HomeOption
 import com.norrolia.pdkvplantpathology.models.HomeOptionId
 import com.norrolia.pdkvplantpathology.networking.RetrofitClient
+import com.norrolia.pdkvplantpathology.viewModel.CropsViewModel
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.ContentServer
-import java.io.File
+import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ProductsActivityTest : BackendSupport() {
@@ -61,6 +65,8 @@ class ProductsActivityTest : BackendSupport() {
         screen.awaitList().clickItem(0)
         assertTrue(screen.shownFragment is DiseaseFragment)
         assertEquals(listOf("मर रोग", "दहिया रोग"), texts(screen.awaitList()))
+        // The crops list let go of its observer with its view.
+        assertFalse(ViewModelProvider(screen)[CropsViewModel::class.java].getCrops().hasObservers())
 
         screen.awaitList().clickItem(0)
         val details = screen.shownFragment.requireView()
@@ -174,13 +180,30 @@ class ProductsActivityTest : BackendSupport() {
         idleUntil { !loader.isShowing }
         assertEquals(View.GONE, screen.shownFragment.requireView().findViewById<View>(R.id.coming_soon_msg).visibility)
 
-        server.stop()
-        val empty = File.createTempFile("content", ".json").apply { writeText("""{"crops": []}""") }
-        server = ContentServer(empty)
-        System.setProperty(RetrofitClient.API_URL_PROPERTY, server.start())
+        serve("""{"crops": []}""")
         val emptyScreen = launchApp().openHomeOption(0)
         val message = emptyScreen.shownFragment.requireView().findViewById<TextView>(R.id.coming_soon_msg)
         idleUntil { message.visibility == View.VISIBLE }
         assertEquals(emptyScreen.getString(R.string.no_data), message.text.toString())
+
+        // A 200 with no body: the same message, and the loader closes.
+        MockWebServer().use { bare ->
+            bare.enqueue(MockResponse().setBody("null"))
+            bare.start(InetAddress.getLoopbackAddress(), 0)
+            System.setProperty(RetrofitClient.API_URL_PROPERTY, bare.url("/api/").toString())
+            val bodiless = launchApp().openHomeOption(0)
+            val bodilessLoader = shownLoader()
+            idleUntil { !bodilessLoader.isShowing }
+            assertEquals(View.VISIBLE, bodiless.shownFragment.requireView().findViewById<View>(R.id.coming_soon_msg).visibility)
+        }
+    }
+
+    @Test
+    fun aDiseaseWithNoImagesIsListed() {
+        serve("""{"crops": [{"id": 1, "attributes": {"name": "तूर"}}],
+            "diseases": [{"id": 21, "attributes": {"name": "मर रोग", "crop": {"data": {"id": 1}}, "images": {"data": []}}}]}""")
+        val screen = launchApp().openHomeOption(0)
+        screen.awaitList().clickItem(0)
+        assertEquals(listOf("मर रोग"), texts(screen.awaitList()))
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.norrolia.pdkvplantpathology.R
 import com.norrolia.pdkvplantpathology.common.loadImageFromUrlPath
 import com.norrolia.pdkvplantpathology.databinding.GalleryListBinding
@@ -49,6 +50,9 @@ class GalleryAdapter(
             loadImageFromUrlPath(holder.binding.imageView,item.attributes?.files?.data?.get(0)?.attributes?.url)
             holder.binding.playImageIcon.visibility = View.GONE
         }else if(this.pageId == HomeOptionId.IMAGE_GALLERY && item.attributes?.files?.data?.size != 1){
+            // A recycled view drops the picture of the row it showed before and shows the album's.
+            Glide.with(holder.binding.imageView).clear(holder.binding.imageView)
+            holder.binding.imageView.setImageResource(R.drawable.images)
             holder.binding.playImageIcon.setImageResource(R.drawable.baseline_folder_24)
             holder.binding.playImageIcon.visibility = View.VISIBLE
         }else if(this.pageId == HomeOptionId.PROJECT_IMAGES){
@@ -64,12 +68,13 @@ class GalleryAdapter(
             }
 
         }
-        // Throws if name is null; an empty name falls back to the file name.
-        holder.binding.textView.text = if (item.attributes?.name!!.isNotEmpty()) item.attributes?.name else item.attributes?.file?.data?.attributes?.name
-        // Views are reused, so once hidden here the text stays hidden for later rows that do have
-        // a name.
+        // A null or empty name falls back to the file name.
+        holder.binding.textView.text = if (!item.attributes?.name.isNullOrEmpty()) item.attributes?.name else item.attributes?.file?.data?.attributes?.name
+        // Views are reused, so a row with text shows it again after a row without hid it.
         if(holder.binding.textView.text.isEmpty()){
             holder.binding.textView.visibility = View.GONE
+        }else{
+            holder.binding.textView.visibility = View.VISIBLE
         }
         // Captures this row's item, so the callback gets the bound entry, not the current
         // position.

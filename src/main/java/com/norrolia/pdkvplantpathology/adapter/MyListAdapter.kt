@@ -50,9 +50,8 @@ class MyListAdapter<T>(private val listdata :ArrayList<Data<T>>  ,private var cl
             Crops::class ->{
               val data  = myListData.attributes as Crops
                 try {
-                    // toString() on a null url yields the text "null", which is non-empty and
-                    // still reaches the Glide call below with that suffix.
-                    image = data.image?.data?.attributes?.url.toString()
+                    // A null url leaves image empty, so the Glide call below is skipped.
+                    image = data.image?.data?.attributes?.url ?: ""
                 }catch (e : Exception){
                    Log.e("Crops Adapter ","Image data is invalid $e")
                 }
@@ -65,9 +64,8 @@ class MyListAdapter<T>(private val listdata :ArrayList<Data<T>>  ,private var cl
             }
             Disease::class ->{
                 val data = myListData.attributes as Disease;
-                // An empty images list makes get(0) throw; a null anywhere in the chain gives
-                // "null" as the path.
-                image = data.images?.data?.get(0)?.attributes?.url.toString()
+                // An empty images list or a null anywhere in the chain leaves image empty.
+                image = data.images?.data?.firstOrNull()?.attributes?.url ?: ""
                 data.name
             }
             Publication::class ->{
@@ -77,12 +75,12 @@ class MyListAdapter<T>(private val listdata :ArrayList<Data<T>>  ,private var cl
             }
             Project::class ->{
                 val data = myListData.attributes as Project;
-                loadImageFromUrlPath(holder.imageView, data.images?.data?.get(0)?.attributes?.url)
+                loadImageFromUrlPath(holder.imageView, data.images?.data?.firstOrNull()?.attributes?.url)
                 data.name
             }
             Product::class ->{
                 val data = myListData.attributes as Product;
-                loadImageFromUrlPath(holder.imageView, data.images?.data?.get(0)?.attributes?.url)
+                loadImageFromUrlPath(holder.imageView, data.images?.data?.firstOrNull()?.attributes?.url)
                 data.name
             }
             ProjectDetailOption::class ->{
@@ -105,11 +103,13 @@ class MyListAdapter<T>(private val listdata :ArrayList<Data<T>>  ,private var cl
             ImageAttributes::class ->{
                 val data = myListData.attributes as ImageAttributes
                 // The extension is compared with its leading dot, e.g. ".pdf"; a mime without
-                // "image" leaves whatever drawable the recycled view last held.
+                // "image" gets the card's own drawable back in place of the last one it held.
                 if(data.ext == ".pdf"){
                     holder.imageView.setImageResource(R.drawable.pdf)
                 }else if(data.mime!!.contains("image")){
                     image = data.url!!
+                }else{
+                    holder.imageView.setImageResource(R.drawable.plant)
                 }
                 data.name.toString()
 

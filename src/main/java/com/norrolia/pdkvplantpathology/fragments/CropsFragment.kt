@@ -69,10 +69,9 @@ class CropsFragment : BaseFragment() {
 
     private fun getCropsData() {
         val crops = cropsVm.getCrops()
-        // Observes with the activity as owner, so the observer outlives this fragment's view and
-        // is removed only when the activity is destroyed. Each new view adds another observer, and
-        // each one writes to whatever fragView was assigned last.
-        crops?.observe(requireActivity()) { cropData ->
+        // Observes with the view as owner, so the observer goes with this fragment's view and a
+        // new view adds the only one.
+        crops?.observe(viewLifecycleOwner) { cropData ->
             setListToRv(MyListAdapter<Crops>(ArrayList(cropData)) { crop ->
                 cropsVm.resetLastCropId()
                 val bundle = Bundle()
@@ -100,7 +99,7 @@ class CropsFragment : BaseFragment() {
 
     private fun getPublicationData() {
         val pubs = publicationVm.getPublications()
-        pubs?.observe(requireActivity()) { pubList ->
+        pubs?.observe(viewLifecycleOwner) { pubList ->
             setListToRv(MyListAdapter<Publication>(ArrayList(pubList)) { pubs ->
                 val bundle = Bundle()
                 // The attachment's url is appended to a fixed base. If any link in the optional
@@ -116,7 +115,7 @@ class CropsFragment : BaseFragment() {
 
     private fun getProjectData() {
         val projects = publicationVm.getAllProjects()
-        projects?.observe(requireActivity()) { projectList ->
+        projects?.observe(viewLifecycleOwner) { projectList ->
             setListToRv(MyListAdapter<Project>(ArrayList(projectList)) { project ->
                 val bundle = Bundle()
                 // Goes to the same disease screen as crops, but under the "projectId" key, so that
@@ -130,7 +129,7 @@ class CropsFragment : BaseFragment() {
     }
     private fun getEducationData() {
         val pubs = publicationVm.loadAllEducation()
-        pubs?.observe(requireActivity()) { pubList ->
+        pubs?.observe(viewLifecycleOwner) { pubList ->
             setListToRv(MyListAdapter<Publication>(ArrayList(pubList)) { pubs ->
                 val bundle = Bundle()
                 bundle.putString("pdfUrl","https://blogs.university.example/nodeapp"+pubs?.attributes!!.pdf?.data?.attributes?.url)
@@ -143,7 +142,7 @@ class CropsFragment : BaseFragment() {
     }
     private fun getAllergiesData() {
         val listOfProjects = productVm.getAllergies()
-        listOfProjects?.observe(requireActivity()) { allergiesLisi ->
+        listOfProjects?.observe(viewLifecycleOwner) { allergiesLisi ->
             setListToRv(MyListAdapter<Product>(ArrayList(allergiesLisi)) {allergies ->
                 val bundle = Bundle()
                 // The three product lists open the same details screen. Only the key
@@ -157,7 +156,7 @@ class CropsFragment : BaseFragment() {
     }
     private fun getfertilizerData() {
         val listOfProjects = productVm.getFertilizer()
-        listOfProjects?.observe(requireActivity()) { fertilizerList ->
+        listOfProjects?.observe(viewLifecycleOwner) { fertilizerList ->
             setListToRv(MyListAdapter<Product>(ArrayList(fertilizerList)) {fert ->
                 val bundle = Bundle()
                 bundle.putInt("fertilizerId", fert!!.id!!)
@@ -170,7 +169,7 @@ class CropsFragment : BaseFragment() {
 
     private fun getPesticides() {
         val listOfProjects = productVm.getPesticides()
-        listOfProjects?.observe(requireActivity()) { pestList ->
+        listOfProjects?.observe(viewLifecycleOwner) { pestList ->
             setListToRv(MyListAdapter<Product>(ArrayList(pestList)) { pest ->
                 val bundle = Bundle()
                 bundle.putInt("pesticideId", pest!!.id!!)

@@ -41,9 +41,9 @@ class DetailsFragment: BaseFragment() {
         val descriptionTv: TextView = view.findViewById(R.id.description)
         val carousel: ImageCarousel = view.findViewById(R.id.carousel)
 
-        // Registering the lifecycle lets the carousel pause and resume auto-play with this
-        // fragment.
-        carousel.registerLifecycle(lifecycle)
+        // Registering the view's lifecycle lets the carousel pause and resume auto-play with this
+        // fragment's view.
+        carousel.registerLifecycle(viewLifecycleOwner.lifecycle)
        carousel.setCarouselListener(object: CarouselListener{
            override fun onClick(position: Int, carouselItem: CarouselItem) {
                // projFileList is only set by the publication section, so disease, fertilizer,

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -157,10 +156,8 @@ class DiseaseFragment : BaseFragment() {
 
     private fun getDiseaseList(id: Int) {
         val list = cropsVm.loadAllDisease(id) ?: return
-        // The observer is tied to the activity lifecycle, not the view. Each return to this
-        // fragment adds another observer that keeps updating the old rview while the activity
-        // lives.
-        list.observe(requireActivity() as LifecycleOwner) {
+        // The observer is tied to the view, so a return to this fragment leaves only the new one.
+        list.observe(viewLifecycleOwner) {
             // The adapter is rebuilt on every emission, replacing the previous list.
             rview.adapter = MyListAdapter(ArrayList(it)) { disease ->
                 // load diseaseDetailsFragment

@@ -81,9 +81,8 @@ class GalleryFragment : BaseFragment() {
                     comingSoon.visibility = View.GONE
                 }
             } else {
-                // Observes with the activity as owner, so updates keep arriving after this view is
-                // destroyed and each fragment instance adds another observer.
-                galleryVm.getImageList().observe(requireActivity()) { imgList ->
+                // Observes with the view as owner, so updates stop when this view is destroyed.
+                galleryVm.getImageList().observe(viewLifecycleOwner) { imgList ->
                     setRvData(ArrayList(imgList), homeOpt.id)
                     if (imgList.isEmpty()) {
                         comingSoon.visibility = View.VISIBLE
@@ -93,7 +92,7 @@ class GalleryFragment : BaseFragment() {
                 }
             }
         } else if (homeOpt != null && homeOpt.id == HomeOptionId.VIDEO_GALLERY) {
-            galleryVm.getVideoList().observe(requireActivity()) { videoList ->
+            galleryVm.getVideoList().observe(viewLifecycleOwner) { videoList ->
                 setRvData(ArrayList(videoList), homeOpt.id)
                 if (videoList.isEmpty()) {
                     comingSoon.visibility = View.VISIBLE

@@ -21,7 +21,8 @@ class PdfViewFragmentOnCreateViewLoadPDF(
             // A null or malformed URL throws outside IOException handling, so only read failures
             // are caught here.
             val input: InputStream = URL(pdfUrl).openStream()
-            pdfView.fromStream(input).load()
+            // The stream opens here; the view takes it on the main thread.
+            pdfView.post { pdfView.fromStream(input).load() }
 
         } catch (e: IOException) {
             e.printStackTrace()

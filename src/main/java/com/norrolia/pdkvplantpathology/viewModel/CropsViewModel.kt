@@ -48,8 +48,8 @@ class CropsViewModel(application: Application) : BaseViewModel(application) {
                 override fun onResponse(call: Call<CropsResponse>, response: Response<CropsResponse>) {
                     if (response.code() == 200) {
                         Log.d("App -----> ", "${response.body()}")
-                        // A 200 with a null body throws here, before the loader is cleared.
-                        allCrops.value = response.body()?.data!!
+                        // A 200 with a null body gives an empty list, which shows as coming soon.
+                        allCrops.value = response.body()?.data ?: listOf()
                     }
 
                     appLoader.value = false
@@ -76,8 +76,8 @@ class CropsViewModel(application: Application) : BaseViewModel(application) {
                 override fun onResponse(call: Call<DiseaseResponse>, response: Response<DiseaseResponse>) {
                     if (response.code() == 200) {
                         Log.d("App -----> ", "${response.body()}")
-                        // A 200 with a null body leaves the list null, not empty.
-                        allDisease.value = response.body()?.data
+                        // A 200 with a null body gives an empty list, not null.
+                        allDisease.value = response.body()?.data ?: listOf()
                     }
 
                     appLoader.value = false

@@ -30,9 +30,9 @@ class GalleryViewModel(application: Application) : BaseViewModel(application) {
             override fun onResponse(call: Call<GalleryResponse>, response: Response<GalleryResponse>) {
                 if (response.code() == 200) {
                     Log.d("App -----> ", "${response.body()}")
-                    // Non-200 responses keep the previous images; a 200 with a null body sets
-                    // null.
-                    allImageData.value = response.body()?.data
+                    // Non-200 responses keep the previous images; a 200 with a null body sets an
+                    // empty list.
+                    allImageData.value = response.body()?.data ?: listOf()
                 }
 
                 appLoader.value = false
@@ -58,7 +58,7 @@ class GalleryViewModel(application: Application) : BaseViewModel(application) {
 
                 if (response.code() == 200) {
                     Log.d("App -----> ", "${response.body()}")
-                    allVideoData.value = response.body()?.data
+                    allVideoData.value = response.body()?.data ?: listOf()
                 }
             }
 

@@ -33,7 +33,7 @@ class ProductViewModel(applicationContext: Application) : BaseViewModel(applicat
                     // Any non-200 status keeps the old list and only clears the loader.
                     if (response.code() == 200) {
                         Log.d("App -----> ", "${response.body()}")
-                        allAllergies.value = response.body()?.data
+                        allAllergies.value = response.body()?.data ?: listOf()
                     }
 
                     appLoader.value = false
@@ -60,7 +60,7 @@ class ProductViewModel(applicationContext: Application) : BaseViewModel(applicat
                 override fun onResponse(call: Call<ProductResponse>, response: Response<ProductResponse>) {
                     if (response.code() == 200) {
                         Log.d("App -----> ", "${response.body()}")
-                        allBioFertilizer.value = response.body()?.data
+                        allBioFertilizer.value = response.body()?.data ?: listOf()
                     }
 
                     appLoader.value = false
@@ -87,7 +87,7 @@ class ProductViewModel(applicationContext: Application) : BaseViewModel(applicat
                 override fun onResponse(call: Call<ProductResponse>, response: Response<ProductResponse>) {
                     if (response.code() == 200) {
                         Log.d("App -----> ", "${response.body()}")
-                        allPesticides.value = response.body()?.data
+                        allPesticides.value = response.body()?.data ?: listOf()
                     }
 
                     appLoader.value = false

@@ -46,9 +46,9 @@ class PublicationViewModel(application: Application) : BaseViewModel(application
             ) {
                 if (response.code() == 200) {
                     Log.d("App -----> ", response.body().toString())
-                    // A 200 with no body sets the value to null, which clears any previously
-                    // cached list.
-                    allPublication.value = response.body()?.data
+                    // A 200 with no body sets an empty list, which clears any previously cached
+                    // list.
+                    allPublication.value = response.body()?.data ?: mutableListOf()
                 }
                 // The loader is cleared on every response, including non-200 codes where the old
                 // list is kept unchanged.
@@ -97,7 +97,7 @@ class PublicationViewModel(application: Application) : BaseViewModel(application
             ) {
                 if (response.code() == 200) {
                     Log.d("App -----> ", response.body().toString())
-                    allProjects.value = response.body()?.data
+                    allProjects.value = response.body()?.data ?: mutableListOf()
                 }
                 loader.value = false
             }
@@ -122,7 +122,7 @@ class PublicationViewModel(application: Application) : BaseViewModel(application
             ) {
                 if (response.code() == 200) {
                     Log.d("App -----> ", response.body().toString())
-                    allEducations.value = response.body()?.data
+                    allEducations.value = response.body()?.data ?: mutableListOf()
                 }
                 loader.value = false
             }
