@@ -1,5 +1,3 @@
-@file:JvmName("GetStarted2FragmentKt")
-
 package com.norrolia.pdkvplantpathology.fragments
 
 /**
