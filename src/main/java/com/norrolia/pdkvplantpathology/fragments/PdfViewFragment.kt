@@ -1,6 +1,5 @@
 package com.norrolia.pdkvplantpathology.fragments
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,11 +19,11 @@ class PdfViewFragment : BaseFragment() {
         // A missing "pdfUrl" argument leaves this null and is passed on as is.
         val pdfUrl: String? = arguments?.getString("pdfUrl")
         val pdfView = view.findViewById<PDFView>(R.id.pdfView)
-        val dialog = Dialog(requireActivity() as Activity)
+        val dialog = Dialog(requireActivity())
         dialog.startLoadingdialog()
         // The loading dialog is shown before the task starts and is dismissed only when the task
         // finishes, whether or not the PDF loaded.
-        PdfViewFragmentOnCreateViewLoadPDF(pdfUrl, pdfView, dialog).execute()
+        LoadPDF(pdfUrl, pdfView, dialog).execute()
         return view
     }
 }

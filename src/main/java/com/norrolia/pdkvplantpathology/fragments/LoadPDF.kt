@@ -8,14 +8,14 @@ import java.io.InputStream
 import java.net.URL
 
 @Suppress("DEPRECATION")
-class PdfViewFragmentOnCreateViewLoadPDF(
+class LoadPDF(
     private val pdfUrl: String?,
     private val pdfView: PDFView,
     private val dialog :Dialog
 ) :
     AsyncTask<Void, Void, String>() {
     private var name: String = ""
-    override fun doInBackground(vararg p0: Void?): String {
+    override fun doInBackground(vararg params: Void?): String {
 
         try {
             // A null or malformed URL throws outside IOException handling, so only read failures
