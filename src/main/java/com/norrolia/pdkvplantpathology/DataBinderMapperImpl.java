@@ -32,16 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * Maps an R.layout id to the small local constant used by the switch. SparseIntArray.get
     * returns 0 for an unknown id, so local ids start at 1.
     */
-   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
+   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
    static {
-      SparseIntArray lookup = new SparseIntArray(5);
-      INTERNAL_LAYOUT_ID_LOOKUP = lookup;
-      lookup.put(R.layout.activity_get_started, 1);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 2);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 3);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_list, 4);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homepage_card, 5);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_started, LAYOUT_ACTIVITYGETSTARTED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_list, LAYOUT_GALLERYLIST);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.homepage_card, LAYOUT_HOMEPAGECARD);
    }
 
    @Override
@@ -58,54 +56,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          if(tag == null) {
             throw new RuntimeException("view must have a tag");
          } else {
-            // Cases 1 to 5 match the LAYOUT_ constants. The default branch is never reached while
-            // the lookup table and the switch stay in step.
+            // The default branch is never reached while the lookup table and the switch stay in
+            // step.
             switch(localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYGETSTARTED:
                if("layout/activity_get_started_0".equals(tag)) {
                   return new ActivityGetStartedBindingImpl(component, view);
                }
 
-               StringBuilder getStartedMessage = new StringBuilder();
-               getStartedMessage.append("The tag for activity_get_started is invalid. Received: ");
-               getStartedMessage.append(tag);
-               throw new IllegalArgumentException(getStartedMessage.toString());
-            case 2:
+               throw new IllegalArgumentException("The tag for activity_get_started is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYLOGIN:
                if("layout/activity_login_0".equals(tag)) {
                   return new ActivityLoginBindingImpl(component, view);
                }
 
-               StringBuilder loginMessage = new StringBuilder();
-               loginMessage.append("The tag for activity_login is invalid. Received: ");
-               loginMessage.append(tag);
-               throw new IllegalArgumentException(loginMessage.toString());
-            case 3:
+               throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSPLASH:
                if("layout/activity_splash_0".equals(tag)) {
                   return new ActivitySplashBindingImpl(component, view);
                }
 
-               StringBuilder splashMessage = new StringBuilder();
-               splashMessage.append("The tag for activity_splash is invalid. Received: ");
-               splashMessage.append(tag);
-               throw new IllegalArgumentException(splashMessage.toString());
-            case 4:
+               throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+            case LAYOUT_GALLERYLIST:
                if("layout/gallery_list_0".equals(tag)) {
                   return new GalleryListBindingImpl(component, view);
                }
 
-               StringBuilder galleryMessage = new StringBuilder();
-               galleryMessage.append("The tag for gallery_list is invalid. Received: ");
-               galleryMessage.append(tag);
-               throw new IllegalArgumentException(galleryMessage.toString());
-            case 5:
+               throw new IllegalArgumentException("The tag for gallery_list is invalid. Received: " + tag);
+            case LAYOUT_HOMEPAGECARD:
                if("layout/homepage_card_0".equals(tag)) {
                   return new HomepageCardBindingImpl(component, view);
                }
 
-               StringBuilder homepageMessage = new StringBuilder();
-               homepageMessage.append("The tag for homepage_card is invalid. Received: ");
-               homepageMessage.append(tag);
-               throw new IllegalArgumentException(homepageMessage.toString());
+               throw new IllegalArgumentException("The tag for homepage_card is invalid. Received: " + tag);
             default:
                return null;
             }
@@ -140,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       } else {
          // Reverse of the tag check above: the full tag string maps to the R.layout id. An unknown
          // tag or a null tag gives 0.
-         Integer layoutId = (Integer)DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
+         Integer layoutId = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
          if(layoutId != null) {
             result = layoutId.intValue();
          } else {
@@ -154,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    @Override
    public String convertBrIdToString(int localId) {
       // Gives null for any id other than 0.
-      return (String)DataBinderMapperImpl.InnerBrLookup.sKeys.get(localId);
+      return DataBinderMapperImpl.InnerBrLookup.sKeys.get(localId);
    }
 
    @Override
@@ -166,12 +149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    private static class InnerBrLookup {
-      static final SparseArray<String> sKeys;
+      static final SparseArray<String> sKeys = new SparseArray<>(1);
 
       static {
-         SparseArray<String> keys = new SparseArray<>(1);
-         sKeys = keys;
-         keys.put(0, "_all");
+         sKeys.put(BR._all, "_all");
       }
    }
 
@@ -183,11 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       static final HashMap<String, Integer> sKeys = new HashMap<>(5);
 
       static {
-         sKeys.put("layout/activity_get_started_0", Integer.valueOf(R.layout.activity_get_started));
-         sKeys.put("layout/activity_login_0", Integer.valueOf(R.layout.activity_login));
-         sKeys.put("layout/activity_splash_0", Integer.valueOf(R.layout.activity_splash));
-         sKeys.put("layout/gallery_list_0", Integer.valueOf(R.layout.gallery_list));
-         sKeys.put("layout/homepage_card_0", Integer.valueOf(R.layout.homepage_card));
+         sKeys.put("layout/activity_get_started_0", R.layout.activity_get_started);
+         sKeys.put("layout/activity_login_0", R.layout.activity_login);
+         sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+         sKeys.put("layout/gallery_list_0", R.layout.gallery_list);
+         sKeys.put("layout/homepage_card_0", R.layout.homepage_card);
       }
    }
 }
