@@ -37,8 +37,8 @@ class GetStartedActivity : BaseActivity() {
                     // The flag is stored before leaving, so the splash screen skips onboarding on
                     // later launches.
                     SharedPreferencesHelper.setGetStartedCompleted(this)
-                    val startActivity = Intent(this, LoginActivity::class.java)
-                    startActivity(startActivity)
+                    val startIntent = Intent(this, LoginActivity::class.java)
+                    startActivity(startIntent)
                     // Finishing removes onboarding from the back stack, so Back from login does
                     // not return here.
                     finish()

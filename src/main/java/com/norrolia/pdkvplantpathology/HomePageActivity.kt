@@ -33,11 +33,11 @@ class HomePageActivity : BaseActivity() {
         // products screen.
         homePageRV.adapter = HomePageAdapter(homeOptions) { selectedItem: HomeOption ->
             if (selectedItem.id == HomeOptionId.VIDEO_GALLERY || selectedItem.id == HomeOptionId.IMAGE_GALLERY) {
-                val startProductScreen = Intent(this, GalleryActivity::class.java)
+                val startGalleryScreen = Intent(this, GalleryActivity::class.java)
                 // The whole option travels as the "homeOption" extra, so HomeOption must stay
                 // serialisable into an Intent.
-                startProductScreen.putExtra("homeOption", selectedItem)
-                startActivity(startProductScreen)
+                startGalleryScreen.putExtra("homeOption", selectedItem)
+                startActivity(startGalleryScreen)
             } else {
                 val startProductScreen = Intent(this, ProductsActivity::class.java)
                 startProductScreen.putExtra("homeOption", selectedItem)

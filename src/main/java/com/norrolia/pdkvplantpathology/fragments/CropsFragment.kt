@@ -78,8 +78,8 @@ class CropsFragment : BaseFragment() {
                 // A null item or id throws here. The value goes under "cropId" to the disease
                 // screen.
                 bundle.putInt("cropId", crop!!.id!!)
-                val frag = Navigation.findNavController(fragView)
-                frag.navigate(R.id.action_cropsFragment_to_diseaseFragment, bundle)
+                val navController = Navigation.findNavController(fragView)
+                navController.navigate(R.id.action_cropsFragment_to_diseaseFragment, bundle)
             })
             showHideComingsoonMsg(cropData)
         }
@@ -100,13 +100,13 @@ class CropsFragment : BaseFragment() {
     private fun getPublicationData() {
         val pubs = publicationVm.getPublications()
         pubs?.observe(viewLifecycleOwner) { pubList ->
-            setListToRv(MyListAdapter<Publication>(ArrayList(pubList)) { pubs ->
+            setListToRv(MyListAdapter<Publication>(ArrayList(pubList)) { publication ->
                 val bundle = Bundle()
                 // The attachment's url is appended to a fixed base. If any link in the optional
                 // chain is null, the string "null" is appended.
-                bundle.putString("pdfUrl","https://blogs.university.example/nodeapp"+pubs?.attributes!!.pdf?.data?.attributes?.url)
-                val frag = Navigation.findNavController(fragView)
-                frag.navigate(R.id.action_cropsFragment_to_pdfViewFragment,bundle)
+                bundle.putString("pdfUrl","https://blogs.university.example/nodeapp"+publication?.attributes!!.pdf?.data?.attributes?.url)
+                val navController = Navigation.findNavController(fragView)
+                navController.navigate(R.id.action_cropsFragment_to_pdfViewFragment,bundle)
 
             })
             showHideComingsoonMsg(pubList)
@@ -121,8 +121,8 @@ class CropsFragment : BaseFragment() {
                 // Goes to the same disease screen as crops, but under the "projectId" key, so that
                 // screen can tell which kind of item was picked.
                 bundle.putInt("projectId", project!!.id!!)
-                val frag = Navigation.findNavController(fragView)
-                frag.navigate(R.id.action_cropsFragment_to_diseaseFragment, bundle)
+                val navController = Navigation.findNavController(fragView)
+                navController.navigate(R.id.action_cropsFragment_to_diseaseFragment, bundle)
             })
             showHideComingsoonMsg(projectList)
         }
@@ -130,60 +130,60 @@ class CropsFragment : BaseFragment() {
     private fun getEducationData() {
         val pubs = publicationVm.loadAllEducation()
         pubs?.observe(viewLifecycleOwner) { pubList ->
-            setListToRv(MyListAdapter<Publication>(ArrayList(pubList)) { pubs ->
+            setListToRv(MyListAdapter<Publication>(ArrayList(pubList)) { publication ->
                 val bundle = Bundle()
-                bundle.putString("pdfUrl","https://blogs.university.example/nodeapp"+pubs?.attributes!!.pdf?.data?.attributes?.url)
-                val frag = Navigation.findNavController(fragView)
-                frag.navigate(R.id.action_cropsFragment_to_pdfViewFragment,bundle)
+                bundle.putString("pdfUrl","https://blogs.university.example/nodeapp"+publication?.attributes!!.pdf?.data?.attributes?.url)
+                val navController = Navigation.findNavController(fragView)
+                navController.navigate(R.id.action_cropsFragment_to_pdfViewFragment,bundle)
 
             })
             showHideComingsoonMsg(pubList)
         }
     }
     private fun getAllergiesData() {
-        val listOfProjects = productVm.getAllergies()
-        listOfProjects?.observe(viewLifecycleOwner) { allergiesLisi ->
+        val listOfAllergies = productVm.getAllergies()
+        listOfAllergies?.observe(viewLifecycleOwner) { allergiesLisi ->
             setListToRv(MyListAdapter<Product>(ArrayList(allergiesLisi)) {allergies ->
                 val bundle = Bundle()
                 // The three product lists open the same details screen. Only the key
                 // ("allergiesId", "fertilizerId" or "pesticideId") tells them apart.
                 bundle.putInt("allergiesId", allergies!!.id!!)
-                val frag = Navigation.findNavController(fragView)
-                frag.navigate(R.id.action_cropsFragment_to_detailsFragment, bundle)
+                val navController = Navigation.findNavController(fragView)
+                navController.navigate(R.id.action_cropsFragment_to_detailsFragment, bundle)
             })
             showHideComingsoonMsg(allergiesLisi)
         }
     }
     private fun getfertilizerData() {
-        val listOfProjects = productVm.getFertilizer()
-        listOfProjects?.observe(viewLifecycleOwner) { fertilizerList ->
+        val listOfFertilizers = productVm.getFertilizer()
+        listOfFertilizers?.observe(viewLifecycleOwner) { fertilizerList ->
             setListToRv(MyListAdapter<Product>(ArrayList(fertilizerList)) {fert ->
                 val bundle = Bundle()
                 bundle.putInt("fertilizerId", fert!!.id!!)
-                val frag = Navigation.findNavController(fragView)
-                frag.navigate(R.id.action_cropsFragment_to_detailsFragment, bundle)
+                val navController = Navigation.findNavController(fragView)
+                navController.navigate(R.id.action_cropsFragment_to_detailsFragment, bundle)
             })
             showHideComingsoonMsg(fertilizerList)
         }
     }
 
     private fun getPesticides() {
-        val listOfProjects = productVm.getPesticides()
-        listOfProjects?.observe(viewLifecycleOwner) { pestList ->
+        val listOfPesticides = productVm.getPesticides()
+        listOfPesticides?.observe(viewLifecycleOwner) { pestList ->
             setListToRv(MyListAdapter<Product>(ArrayList(pestList)) { pest ->
                 val bundle = Bundle()
                 bundle.putInt("pesticideId", pest!!.id!!)
-                val frag = Navigation.findNavController(fragView)
-                frag.navigate(R.id.action_cropsFragment_to_detailsFragment, bundle)
+                val navController = Navigation.findNavController(fragView)
+                navController.navigate(R.id.action_cropsFragment_to_detailsFragment, bundle)
             })
             showHideComingsoonMsg(pestList)
         }
     }
-    private fun setListToRv(adptr : RecyclerView.Adapter<*>){
+    private fun setListToRv(adapter : RecyclerView.Adapter<*>){
         val rview = fragView.findViewById<RecyclerView>(R.id.recyclerView)
         // Marks the RecyclerView's own size as fixed, so adapter content changes don't trigger a
         // layout pass for it. Each emission replaces the adapter rather than updating it.
         rview.setHasFixedSize(true)
-        rview.adapter = adptr
+        rview.adapter = adapter
     }
 }

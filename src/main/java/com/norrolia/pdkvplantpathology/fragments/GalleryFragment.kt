@@ -111,7 +111,7 @@ class GalleryFragment : BaseFragment() {
         val rview = fragView.findViewById<RecyclerView>(R.id.recyclerView)
 
         // Click behaviour depends on homeOptionId, not on which fields the item holds.
-        val adptr1 = GalleryAdapter(listData, homeOptionId) { gallery ->
+        val galleryAdapter = GalleryAdapter(listData, homeOptionId) { gallery ->
             if (homeOptionId == HomeOptionId.VIDEO_GALLERY) {
                 val intent = Intent(requireActivity(), VideoPlayerActivity::class.java)
                 intent.putExtra("videoUrl", gallery.attributes?.file?.data?.attributes?.url)
@@ -144,7 +144,7 @@ class GalleryFragment : BaseFragment() {
         }
         // Assumes item changes never resize the list view itself.
         rview.setHasFixedSize(true)
-        rview.adapter = adptr1
+        rview.adapter = galleryAdapter
     }
 
 

@@ -17,7 +17,7 @@ import retrofit2.Response
  * Three product lists, each cached until empty or force-reloaded, with id lookups over the cached
  * data.
  */
-class ProductViewModel(applicationContext: Application) : BaseViewModel(applicationContext) {
+class ProductViewModel(application: Application) : BaseViewModel(application) {
     private val allAllergies = MutableLiveData<List<Data<Product>>>()
     private val allBioFertilizer = MutableLiveData<List<Data<Product>>>()
     private val allPesticides = MutableLiveData<List<Data<Product>>>()
